@@ -1,0 +1,77 @@
+package breed.three.pone.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import breed.three.pone.adapter.MoreAdapter;
+import breed.three.pone.decoration.GridSpacingItemDecoration;
+import breed.three.pone.data.DataSource;
+import breed.three.pone.ad.BaseAdActivity;
+import breed.three.pone.entity.DataModel;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.c.d_2;
+import g.d.a.o.e_2;
+
+import java.util.List;
+
+import xfr.yang.zhi.R;
+
+/**
+ * Grid of data items opened with the "type" extra; tapping one opens its article.
+ */
+public class MoreActivity extends BaseAdActivity {
+  private MoreAdapter adapter;
+  @BindView(R.id.bannerView) FrameLayout bannerView;
+  @BindView(R.id.list1) RecyclerView list1;
+  @BindView(R.id.topbar) QMUITopBarLayout topBar;
+
+  private void onBackClick(View v) {
+    finish();
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.activity_more;
+  }
+
+  @Override
+  protected void initData() {
+
+    topBar.o().setOnClickListener(this::onBackClick);
+    // Span count 2 must match the first argument of the decoration below.
+    GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
+    list1.setLayoutManager(layoutManager);
+    list1.k(new GridSpacingItemDecoration(2, e_2.a(context, 20), e_2.a(context, 15)));
+
+    // Only type 1 fills the list; any other value leaves the grid empty and the title unset.
+    int clickPos = getIntent().getIntExtra("type", 0);
+    adapter = new MoreAdapter(null);
+    if (clickPos == 1) {
+      topBar.s("更多养殖");
+      // Items 45 to 134, 90 entries; the source list needs at least 135 items or subList throws.
+      adapter.f(dataList.subList(45, 135));
+    }
+    list1.setAdapter(adapter);
+    adapter.N(new d_2() {
+      @Override
+      public void a(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
+        DataModel element = adapter.x(i);
+        ArticleDetailActivity.start2(baseContext, element,1);
+      }
+    });
+    loadBanner(bannerView);
+  }
+
+  /**
+   * Field initialisers run during construction, so the list is ready before initData even though
+   * it is declared last.
+   */
+  private List<DataModel> dataList = DataSource.getDataList();
+}

@@ -1,0 +1,38 @@
+package breed.three.pone.adapter;
+
+import android.widget.ImageView;
+
+import breed.three.pone.entity.AskModel;
+
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+import java.util.List;
+
+import xfr.yang.zhi.R;
+
+public class MoreQuestionAdapter extends a<AskModel, BaseViewHolder> {
+
+    /**
+     * Rows use item_more_que, which must contain views with the ids img and title.
+     */
+    public MoreQuestionAdapter(List<AskModel> data) {
+        super(R.layout.item_more_que, data);
+    }
+
+
+    /**
+     * Reads AskModel's img and title fields directly. The image goes to img and the title to
+     * title.
+     */
+    @Override
+    protected void j(BaseViewHolder helper, AskModel item) {
+
+        b.t(getContext()).s(item.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+    }
+
+
+}

@@ -1,0 +1,72 @@
+package breed.three.pone.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import breed.three.pone.adapter.ShareAdapter;
+import breed.three.pone.activty.ArticleDetailActivity;
+import breed.three.pone.ad.AdFragment;
+import breed.three.pone.data.DataSource;
+import breed.three.pone.entity.DataModel;
+
+import butterknife.BindView;
+
+import g.a.a.a.a.a;
+import g.a.a.a.a.c.d_2;
+
+import java.util.List;
+
+import xfr.yang.zhi.R;
+
+/**
+ * Horizontal row of data items; a tap stores the item and calls showAd, and openSelectedItem opens
+ * it afterwards.
+ */
+public class ShareFragment extends AdFragment {
+
+    @BindView(R.id.list1)
+    RecyclerView   list1;
+    private List<DataModel> items = DataSource.getData();
+    private ShareAdapter    adapter;
+    private DataModel       selectedItem;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_share;
+    }
+
+    @Override
+    protected void initViews() {
+        list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        // Shows items 20 to 39 (20 entries), so getData must return at least 40 or subList throws.
+        adapter = new ShareAdapter(items.subList(20, 40));
+        list1.setAdapter(adapter);
+
+
+        adapter.N(new d_2() {
+            @Override
+            public void a(a<?, ?> baseAdapter, View view, int position) {
+                selectedItem = adapter.x(position);
+
+                showAd();
+            }
+        });
+    }
+
+    @Override
+    protected void openSelectedItem() {
+        // Posted to run after current UI work. Clearing the selection afterwards means a later
+        // call without a new tap opens nothing.
+        list1.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedItem != null) {
+                    ArticleDetailActivity.start2(getContext(), selectedItem, 1);
+                }
+                selectedItem = null;
+            }
+        });
+    }
+}

@@ -1,0 +1,71 @@
+package breed.three.pone.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import breed.three.pone.adapter.ShareAdapter;
+import breed.three.pone.activty.ArticleDetailActivity;
+import breed.three.pone.ad.AdFragment;
+import breed.three.pone.data.DataSource;
+import breed.three.pone.entity.DataModel;
+
+import butterknife.BindView;
+
+import g.a.a.a.a.a;
+import g.a.a.a.a.c.d_2;
+
+import java.util.List;
+
+import xfr.yang.zhi.R;
+
+/**
+ * Same flow as ShareFragment, showing a different slice of getData.
+ */
+public class ShareFragment3 extends AdFragment {
+
+    @BindView(R.id.list1)
+    RecyclerView   list1;
+    private List<DataModel> items = DataSource.getData();
+    private ShareAdapter    adapter;
+    private DataModel       selectedItem;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_share;
+    }
+
+    @Override
+    protected void initViews() {
+        list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        // Shows items 145 to 174 (30 entries), so getData must return at least 175 or subList
+        // throws.
+        adapter = new ShareAdapter(items.subList(145, 175));
+        list1.setAdapter(adapter);
+
+
+        adapter.N(new d_2() {
+            @Override
+            public void a(a<?, ?> baseAdapter, View view, int position) {
+                selectedItem = adapter.x(position);
+                showAd();
+            }
+        });
+    }
+
+    @Override
+    protected void openSelectedItem() {
+        // Posted to run after current UI work. Clearing the selection afterwards means a later
+        // call without a new tap opens nothing.
+        list1.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedItem != null) {
+                    ArticleDetailActivity.start2(getContext(), selectedItem, 1);
+                }
+                selectedItem = null;
+            }
+        });
+    }
+}

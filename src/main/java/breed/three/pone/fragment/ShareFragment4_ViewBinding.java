@@ -1,0 +1,19 @@
+package breed.three.pone.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import xfr.yang.zhi.R;
+
+/**
+ * Assigns list1 from the source; the field must stay non-private for this class.
+ */
+public class ShareFragment4_ViewBinding implements Unbinder {
+    public ShareFragment4_ViewBinding(ShareFragment4 target, View source) {
+        target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    }
+}

@@ -21,10 +21,10 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.a;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +37,14 @@ import xfr.yang.zhi.R;
 public class MainActivity extends BaseAdActivity {
 
 
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
 
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
 
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
 
@@ -98,7 +98,7 @@ public class MainActivity extends BaseAdActivity {
         viewPager.setSwipeable(false);
 
         // 联动TabSegment
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
 
 
     }
@@ -108,62 +108,62 @@ public class MainActivity extends BaseAdActivity {
 
         // One builder makes all four tabs. Settings made before tab1 are never reset, so they
         // carry into later tabs, which only swap their two icons.
-        c builder = tabSegment.G();
+        QMUITabBuilder builder = tabSegment.tabBuilder();
 
-        builder.j(null, Typeface.DEFAULT_BOLD);
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
 
-        builder.g(1.0f);
-        builder.i(e_2.k(this, 12), e_2.k(this, 12));
-
-
-        builder.b(false);
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab1_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab1_sel));
-        builder.b(false);
-        builder.k(false);
-
-        a tab1 = builder.a(this);
+        builder.setSelectedIconScale(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 12), QMUIDisplayHelper.sp2px(this, 12));
 
 
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab2_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab2_sel));
-        builder.b(false);
-        builder.k(false);
+        builder.setDynamicChangeIconColor(false);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+
+        QMUITab tab1 = builder.build(this);
 
 
-        a tab2 = builder.a(this);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
 
 
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab3_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab3_sel));
-        builder.b(false);
-        builder.k(false);
+        QMUITab tab2 = builder.build(this);
 
 
-        a tab3 = builder.a(this);
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
 
 
-        builder.e(androidx.core.content.a.d(this, R.mipmap.tab5_nor));
-        builder.f(androidx.core.content.a.d(this, R.mipmap.tab5_sel));
-        builder.b(false);
-        builder.k(false);
+        QMUITab tab3 = builder.build(this);
 
-        a tab5 = builder.a(this);
+
+        builder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab5_sel));
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+
+        QMUITab tab5 = builder.build(this);
 
 
 
 
         // The order tabs are added in gives each tab its index. It must follow the order of the
         // fragments list.
-        tabSegment.p(tab1);
-        tabSegment.p(tab2);
-        tabSegment.p(tab3);
-        tabSegment.p(tab5);
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.addTab(tab5);
 
 
 
 
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
 
 
     }

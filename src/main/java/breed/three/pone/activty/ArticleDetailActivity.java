@@ -28,11 +28,11 @@ import xfr.yang.zhi.R;
 public class ArticleDetailActivity extends BaseAdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private int contentType;
@@ -159,17 +159,17 @@ public class ArticleDetailActivity extends BaseAdActivity {
     @Override
     protected void initView() {
 
-        topBar.o().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
         // A missing extra yields 0, which matches neither branch, so the page stays empty.
         contentType = getIntent().getIntExtra("type", 0);
         if (contentType == 1) {
             DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-            topBar.s(model.getTitle());
+            topBar.setTitle(model.getTitle());
             loadRemoteHtml(model.getContent());
         } else if (contentType == 2) {
             ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-            topBar.s(model.title);
+            topBar.setTitle(model.title);
             String filePath = getIntent().getStringExtra("filePath");
             loadLocalHtml(FileUtils.readFile(filePath));
         }

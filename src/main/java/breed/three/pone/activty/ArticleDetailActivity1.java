@@ -10,7 +10,7 @@ import breed.three.pone.entity.ArticleModel1;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import xfr.yang.zhi.R;
@@ -20,13 +20,13 @@ import xfr.yang.zhi.R;
  * "model"; without it the extra is null and model.name throws.
  */
 public class ArticleDetailActivity1 extends BaseAdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.content)
     TextView content;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
 
@@ -49,11 +49,11 @@ public class ArticleDetailActivity1 extends BaseAdActivity {
     @Override
     protected void initView() {
         ArticleModel1 model = (ArticleModel1) getIntent().getSerializableExtra("model");
-        topbar.s(model.name);
+        topbar.setTitle(model.name);
 
         content.setText(model.url);
-        b.u(this).s(model.img).p0(img);
-        topbar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        Glide.with(this).load(model.img).into(img);
+        topbar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
 
         loadBannerAd(bannerView);
     }

@@ -19,8 +19,8 @@ import breed.three.pone.entity.QueEntity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -39,35 +39,35 @@ import xfr.yang.zhi.R;
 @SuppressLint("NonConstantResourceId")
 public class DatiActivity extends BaseAdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.tvQuestion)
     TextView tvQuestion;
-    @BindView
+    @BindView(R.id.optionA)
     TextView optionA;
 
-    @BindView
+    @BindView(R.id.cbA)
     ImageView cbA;
-    @BindView
+    @BindView(R.id.optionB)
     TextView optionB;
-    @BindView
+    @BindView(R.id.cbB)
     ImageView cbB;
-    @BindView
+    @BindView(R.id.optionC)
     TextView optionC;
-    @BindView
+    @BindView(R.id.cbC)
     ImageView cbC;
-    @BindView
+    @BindView(R.id.optionD)
     TextView optionD;
-    @BindView
+    @BindView(R.id.cbD)
     ImageView cbD;
-    @BindView
+    @BindView(R.id.img)
     QMUIRadiusImageView2 img;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.update_right)
     TextView update_right;
-    @BindView
+    @BindView(R.id.update_rong)
     TextView update_wrong;
 
     private List<QueEntity> questions = new ArrayList<>();
@@ -205,27 +205,27 @@ public class DatiActivity extends BaseAdActivity {
     private void loadCategory(int id) {
         switch (id) {
             case 0:
-                topBar.s("选址");
+                topBar.setTitle("选址");
                 questions = QueEntity.getData();
                 break;
             case 1:
-                topBar.s("品种");
+                topBar.setTitle("品种");
                 questions = QueEntity.getData2();
                 break;
             case 2:
-                topBar.s("饲料");
+                topBar.setTitle("饲料");
                 questions = QueEntity.getData3();
                 break;
             case 3:
-                topBar.s("环境");
+                topBar.setTitle("环境");
                 questions = QueEntity.getData4();
                 break;
             case 4:
-                topBar.s("药物");
+                topBar.setTitle("药物");
                 questions = QueEntity.getData5();
                 break;
             case 5:
-                topBar.s("规划");
+                topBar.setTitle("规划");
                 questions = QueEntity.getData6();
                 break;
         }
@@ -268,16 +268,16 @@ public class DatiActivity extends BaseAdActivity {
             // bitmap later by switching to level 1.
             final LevelListDrawable d = new LevelListDrawable();
             // 异步加载图片
-            i_2<Bitmap> builder = b.t(context).k();
-            builder.u0(source);
-            builder.m0(new com.bumptech.glide.p.j.c<Bitmap>() {
+            RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
+            builder.load(source);
+            builder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 @Override
-                public void g(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Bitmap resource, com.bumptech.glide.p.k.b<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                     // 在这里调整图片大小
                     if (resource != null) {
                         BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
@@ -299,7 +299,7 @@ public class DatiActivity extends BaseAdActivity {
     private void showCurrentQuestion() {
         // currentIndex must lie in 0..size-1; the tvPre and tvNext checks keep it there.
         currentQuestion = questions.get(currentIndex);
-        b.t(context).s(currentQuestion.img).p0(img);
+        Glide.with(context).load(currentQuestion.img).into(img);
         // Icons and selection are reset first so nothing from the previous question remains before
         // a saved answer is replayed.
         cbA.setImageResource(R.mipmap.bg_option);
@@ -387,7 +387,7 @@ public class DatiActivity extends BaseAdActivity {
         clickPosition = getIntent().getIntExtra("clickPos", 0);
         int imgClickPosition = getIntent().getIntExtra("imgPos", 0);
 
-        topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
 
 
         bindOptionClicks();

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -20,34 +20,34 @@ public class DatiActivity_ViewBinding implements Unbinder {
    * the id update_rong, so the layout must use that id.
    */
   public DatiActivity_ViewBinding(DatiActivity target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.tvQuestion = c.c(source, R.id.tvQuestion, "field 'tvQuestion'", TextView.class);
-    target.optionA = c.c(source, R.id.optionA, "field 'optionA'", TextView.class);
-    target.cbA = c.c(source, R.id.cbA, "field 'cbA'", ImageView.class);
-    target.optionB = c.c(source, R.id.optionB, "field 'optionB'", TextView.class);
-    target.cbB = c.c(source, R.id.cbB, "field 'cbB'", ImageView.class);
-    target.optionC = c.c(source, R.id.optionC, "field 'optionC'", TextView.class);
-    target.cbC = c.c(source, R.id.cbC, "field 'cbC'", ImageView.class);
-    target.optionD = c.c(source, R.id.optionD, "field 'optionD'", TextView.class);
-    target.cbD = c.c(source, R.id.cbD, "field 'cbD'", ImageView.class);
-    target.img = c.c(source, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
-    target.update_right = c.c(source, R.id.update_right, "field 'update_right'", TextView.class);
-    target.update_wrong = c.c(source, R.id.update_rong, "field 'update_wrong'", TextView.class);
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tvQuestion, "field 'tvQuestion'", TextView.class);
+    target.optionA = Utils.findRequiredViewAsType(source, R.id.optionA, "field 'optionA'", TextView.class);
+    target.cbA = Utils.findRequiredViewAsType(source, R.id.cbA, "field 'cbA'", ImageView.class);
+    target.optionB = Utils.findRequiredViewAsType(source, R.id.optionB, "field 'optionB'", TextView.class);
+    target.cbB = Utils.findRequiredViewAsType(source, R.id.cbB, "field 'cbB'", ImageView.class);
+    target.optionC = Utils.findRequiredViewAsType(source, R.id.optionC, "field 'optionC'", TextView.class);
+    target.cbC = Utils.findRequiredViewAsType(source, R.id.cbC, "field 'cbC'", ImageView.class);
+    target.optionD = Utils.findRequiredViewAsType(source, R.id.optionD, "field 'optionD'", TextView.class);
+    target.cbD = Utils.findRequiredViewAsType(source, R.id.cbD, "field 'cbD'", ImageView.class);
+    target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+    target.update_right = Utils.findRequiredViewAsType(source, R.id.update_right, "field 'update_right'", TextView.class);
+    target.update_wrong = Utils.findRequiredViewAsType(source, R.id.update_rong, "field 'update_wrong'", TextView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     View view;
     // Both buttons share one handler that tells them apart by view id; a new button also needs its
     // own case in onViewClick.
-    view = c.b(source, R.id.tvPre, "method 'onViewClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.tvPre, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });
-    view = c.b(source, R.id.tvNext, "method 'onViewClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.tvNext, "method 'onViewClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClick(v);
       }
     });

@@ -15,11 +15,11 @@ import xfr.yang.zhi.R;
 
 public class FeedbackActivity extends BaseAdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private void onBackClick(View view) {
@@ -33,8 +33,8 @@ public class FeedbackActivity extends BaseAdActivity {
 
     @Override
     protected void initView() {
-        topBar.s("意见反馈");
-        topBar.o().setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("意见反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
 
 

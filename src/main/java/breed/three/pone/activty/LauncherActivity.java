@@ -239,8 +239,8 @@ public class LauncherActivity extends BaseActivity {
     p request = p.n("api/queryConfigByKey");
     request.d("key", key);
     ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-      .a(new h.a.a.g.a<AdConfigModel>() {
-        @Override public void d(AdConfigModel baseModel) {
+      .a(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
+        @Override public void onNext(AdConfigModel baseModel) {
           // Ad switch order: status "0" with this channel's value "1.1" closes ads. Otherwise
           // huawei and vivo follow closeAd unless it is -1. Every other case closes ads only when
           // the channel's value is "1.1".
@@ -397,8 +397,8 @@ public class LauncherActivity extends BaseActivity {
     p request = p.n("api/queryConfigByKey");
     request.d("key", key);
     ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-      .a(new h.a.a.g.a<AdConfigModel>() {
-        @Override public void d(AdConfigModel baseModel) {
+      .a(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
+        @Override public void onNext(AdConfigModel baseModel) {
           if (baseModel.getCode() == 200) {
             Map<String, String> configMap = baseModel.getObj();
             if (configMap != null) {

@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -44,25 +44,25 @@ public class MoreActivity extends BaseAdActivity {
   @Override
   protected void initData() {
 
-    topBar.o().setOnClickListener(this::onBackClick);
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     // Span count 2 must match the first argument of the decoration below.
     GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
     list1.setLayoutManager(layoutManager);
-    list1.k(new GridSpacingItemDecoration(2, e_2.a(context, 20), e_2.a(context, 15)));
+    list1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 15)));
 
     // Only type 1 fills the list; any other value leaves the grid empty and the title unset.
     int clickPos = getIntent().getIntExtra("type", 0);
     adapter = new MoreAdapter(null);
     if (clickPos == 1) {
-      topBar.s("更多养殖");
+      topBar.setTitle("更多养殖");
       // Items 45 to 134, 90 entries; the source list needs at least 135 items or subList throws.
-      adapter.f(dataList.subList(45, 135));
+      adapter.addData(dataList.subList(45, 135));
     }
     list1.setAdapter(adapter);
-    adapter.N(new d_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void a(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
-        DataModel element = adapter.x(i);
+      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+        DataModel element = adapter.getItem(i);
         ArticleDetailActivity.start2(baseContext, element,1);
       }
     });

@@ -16,8 +16,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import xfr.yang.zhi.R;
 
@@ -42,37 +42,37 @@ public class MoreQueActivity extends BaseAdActivity {
 
   @Override
   protected void initData() {
-    topBar.o().setOnClickListener(this::onBackClick);
+    topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     // Span count 3 must match the first argument of the decoration below.
     GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
     list1.setLayoutManager(layoutManager);
-    list1.k(new GridSpacingItemDecoration(3, e_2.a(context, 5),
-        e_2.a(context, 10)));
+    list1.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(context, 5),
+        QMUIDisplayHelper.dp2px(context, 10)));
 
     // Category 0 to 2 picks the title and question set; any other value leaves the grid empty.
     int clickPos = getIntent().getIntExtra("clickPos", 0);
     adapter = new MoreQuestionAdapter(null);
     switch (clickPos) {
       case 0: {
-        topBar.s("畜禽养殖");
-        adapter.f(AskModel.getAsk1());
+        topBar.setTitle("畜禽养殖");
+        adapter.addData(AskModel.getAsk1());
         break;
       }
       case 1: {
-        topBar.s("肉牛养殖");
-        adapter.f(AskModel.getAsk2());
+        topBar.setTitle("肉牛养殖");
+        adapter.addData(AskModel.getAsk2());
         break;
       }
       case 2: {
-        topBar.s("畜牧基础");
-        adapter.f(AskModel.getAsk3());
+        topBar.setTitle("畜牧基础");
+        adapter.addData(AskModel.getAsk3());
         break;
       }
     }
     list1.setAdapter(adapter);
-    adapter.N(new d_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void a(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
+      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // The tapped position is passed as "imgPos" together with the same category as "clickPos".
         selectedPos = i;
         //跳转到答题主页

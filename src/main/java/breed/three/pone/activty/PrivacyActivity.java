@@ -60,25 +60,25 @@ public class PrivacyActivity extends BaseActivity {
     });
     switch (type) {
       case 0: {
-        topBar.s("隐私政策");
+        topBar.setTitle("隐私政策");
         webView.loadUrl("file:///android_asset/privacy_policy.html");
         break;
       }
       // The order of labels does not matter: 2 still reaches its own case, and only unmatched
       // values land here.
       default: {
-        topBar.s("用户协议");
+        topBar.setTitle("用户协议");
         webView.loadUrl("file:///android_asset/user_agreement.html");
         break;
       }
       case 2: {
-        topBar.s("购买须知");
+        topBar.setTitle("购买须知");
         webView.loadUrl("file:///android_asset/vip.html");
         break;
       }
     }
     // The right-hand button carries the back icon and closes the page.
-    topBar.q(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(
+    topBar.addRightImageButton(R.mipmap.back_white_icon,R.id.topbar_right_btn).setOnClickListener(
       new View.OnClickListener() {
       @Override public void onClick(View v) {
         finish();

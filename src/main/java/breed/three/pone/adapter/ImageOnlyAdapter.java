@@ -4,16 +4,16 @@ import android.widget.ImageView;
 
 import breed.three.pone.entity.ArticleModel;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import xfr.yang.zhi.R;
 
-public class ImageOnlyAdapter extends a<ArticleModel, BaseViewHolder> {
+public class ImageOnlyAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
 
     /**
      * Rows use item_shuji. Only the img view is bound, so no title is shown.
@@ -27,9 +27,9 @@ public class ImageOnlyAdapter extends a<ArticleModel, BaseViewHolder> {
      * Loads the item's image into img, with ic_empty passed to the request.
      */
     @Override
-    protected void j(BaseViewHolder helper, ArticleModel item) {
+    protected void convert(BaseViewHolder helper, ArticleModel item) {
 
-        b.t(getContext()).s(item.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
     }
 
 

@@ -4,16 +4,16 @@ import android.widget.ImageView;
 
 import breed.three.pone.entity.AskModel;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import xfr.yang.zhi.R;
 
-public class MoreQuestionAdapter extends a<AskModel, BaseViewHolder> {
+public class MoreQuestionAdapter extends BaseQuickAdapter<AskModel, BaseViewHolder> {
 
     /**
      * Rows use item_more_que, which must contain views with the ids img and title.
@@ -28,9 +28,9 @@ public class MoreQuestionAdapter extends a<AskModel, BaseViewHolder> {
      * title.
      */
     @Override
-    protected void j(BaseViewHolder helper, AskModel item) {
+    protected void convert(BaseViewHolder helper, AskModel item) {
 
-        b.t(getContext()).s(item.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 

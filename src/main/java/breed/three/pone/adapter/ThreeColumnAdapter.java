@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import breed.three.pone.entity.AskModel;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import xfr.yang.zhi.R;
  * Each item is one row of three AskModels. A row list with fewer than three entries throws
  * IndexOutOfBoundsException while binding.
  */
-public class ThreeColumnAdapter extends a<List<AskModel>, BaseViewHolder> {
+public class ThreeColumnAdapter extends BaseQuickAdapter<List<AskModel>, BaseViewHolder> {
 
 
     /**
@@ -46,18 +46,18 @@ public class ThreeColumnAdapter extends a<List<AskModel>, BaseViewHolder> {
 
 
     @Override
-    protected void j(BaseViewHolder helper, List< AskModel > item) {
+    protected void convert(BaseViewHolder helper, List< AskModel > item) {
 
-        b.t(getContext()).s(item.get(0).img).Q(R.mipmap.ic_empty).p0( (ImageView) helper.findView(R.id.img1));
+        Glide.with(getContext()).load(item.get(0).img).placeholder(R.mipmap.ic_empty).into( (ImageView) helper.findView(R.id.img1));
         helper.setText(R.id.title1, item.get(0).title);
         // The title view shows the first entry's title2, while title1 shows its title.
         helper.setText(R.id.title, item.get(0).title2);
 
-        b.t(getContext()).s(item.get(1).img).Q(R.mipmap.ic_empty).p0( (ImageView) helper.findView(R.id.img2));
+        Glide.with(getContext()).load(item.get(1).img).placeholder(R.mipmap.ic_empty).into( (ImageView) helper.findView(R.id.img2));
         helper.setText(R.id.title2, item.get(1).title);
 
 
-        b.t(getContext()).s(item.get(2).img).Q(R.mipmap.ic_empty).p0( (ImageView) helper.findView(R.id.img3));
+        Glide.with(getContext()).load(item.get(2).img).placeholder(R.mipmap.ic_empty).into( (ImageView) helper.findView(R.id.img3));
         helper.setText(R.id.title3, item.get(2).title);
 
 

@@ -4,16 +4,16 @@ import android.widget.ImageView;
 
 import breed.three.pone.entity.VideoModel;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 import xfr.yang.zhi.R;
 
-public class VideoAdapter extends a<VideoModel, BaseViewHolder> {
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     /**
      * Rows use item_video, which must contain views with the ids img, title and time.
@@ -27,9 +27,9 @@ public class VideoAdapter extends a<VideoModel, BaseViewHolder> {
      * Loads the image into img and shows the item's title and time as text.
      */
     @Override
-    protected void j(BaseViewHolder helper, VideoModel item) {
+    protected void convert(BaseViewHolder helper, VideoModel item) {
 
-        b.t(getContext()).s(item.img).Q(R.mipmap.ic_empty).p0((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.time, item.time);
     }

@@ -15,8 +15,8 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("热门书籍");
+        topbar.setTitle("热门书籍");
 
 
         //第一个列表，前三项
@@ -66,25 +66,25 @@ public class HomeFrament extends AdFragment {
         list2.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         // Only the second grid gets spacing, and the decoration's 3 must match its three-column
         // layout manager.
-        list2.k(new GridSpacingItemDecoration(3, e_2.a(getContext(), 8), e_2.a(getContext(), 12)));
+        list2.addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 8), QMUIDisplayHelper.dp2px(getContext(), 12)));
 
 
         //列表点击事件
-        list1Adapter.N(new d_2() {
+        list1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // Position is relative to the adapter's own sublist, so position 0 in list2 is
                 // articles item 3.
-                selectedArticle = list1Adapter.x(position);
+                selectedArticle = list1Adapter.getItem(position);
                 showAd();
             }
         });
 
         //列表点击事件
-        list2Adapter.N(new d_2() {
+        list2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
-                selectedArticle = list2Adapter.x(position);
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedArticle = list2Adapter.getItem(position);
                 showAd();
             }
         });

@@ -3,8 +3,8 @@ package breed.three.pone.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import xfr.yang.zhi.R;
 
@@ -14,18 +14,18 @@ public class SettingFragment_ViewBinding implements Unbinder {
      * matching case in viewClick's switch.
      */
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-        c.b(source, R.id.feedback, "method 'viewClick'").setOnClickListener(new b() {
-            public void a(View p0) {
+        Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        c.b(source, R.id.policy, "method 'viewClick'").setOnClickListener(new b() {
-            public void a(View p0) {
+        Utils.findRequiredView(source, R.id.policy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        c.b(source, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new b() {
-            public void a(View p0) {
+        Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });

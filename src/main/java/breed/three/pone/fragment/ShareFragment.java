@@ -13,8 +13,8 @@ import breed.three.pone.entity.DataModel;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public class ShareFragment extends AdFragment {
         list1.setAdapter(adapter);
 
 
-        adapter.N(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseAdapter, View view, int position) {
-                selectedItem = adapter.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedItem = adapter.getItem(position);
 
                 showAd();
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import xfr.yang.zhi.R;
 
@@ -14,6 +14,6 @@ import xfr.yang.zhi.R;
  */
 public class ShareFragment5_ViewBinding implements Unbinder {
     public ShareFragment5_ViewBinding(ShareFragment5 target, View source) {
-        target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     }
 }

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -62,10 +62,10 @@ public class Tab2Frament extends AdFragment {
         // The recommended row shows items 35 to 69 (35 entries).
         recommendAdapter = new ArticleAdapter(items.subList(35, 70));
         listTuijian.setAdapter(recommendAdapter);
-        recommendAdapter.N(new d_2() {
+        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseAdapter, View view, int position) {
-                selectedData = recommendAdapter.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedData = recommendAdapter.getItem(position);
                 showAd();
             }
         });
@@ -75,10 +75,10 @@ public class Tab2Frament extends AdFragment {
         // the latest tap in either row wins.
         list1Adapter = new ArticleAdapter(items.subList(15, 35));
         list1.setAdapter(list1Adapter);
-        list1Adapter.N(new d_2() {
+        list1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseAdapter, View view, int position) {
-                selectedData = list1Adapter.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedData = list1Adapter.getItem(position);
                 showAd();
             }
         });
@@ -87,10 +87,10 @@ public class Tab2Frament extends AdFragment {
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
         videoAdapter = new VideoAdapter(VideoModel.getVideos());
         list2.setAdapter(videoAdapter);
-        videoAdapter.N(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> baseAdapter, View view, int position) {
-                selectedVideo = videoAdapter.x(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                selectedVideo = videoAdapter.getItem(position);
                 showAd();
             }
         });
@@ -103,7 +103,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("首页");
+        topbar.setTitle("首页");
         setupRecyclers();
     }
 

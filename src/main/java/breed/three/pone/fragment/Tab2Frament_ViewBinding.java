@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -18,12 +18,12 @@ public class Tab2Frament_ViewBinding implements Unbinder {
      * non-private and onClick callable from this class.
      */
     public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.list2 = c.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
-        target.listTuijian = c.c(source, R.id.listTuijian, "field 'listTuijian'", RecyclerView.class);
-        c.b(source, R.id.more1, "method 'onClick'").setOnClickListener(new b() {
-            public void a(View p0) {
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
+        target.listTuijian = Utils.findRequiredViewAsType(source, R.id.listTuijian, "field 'listTuijian'", RecyclerView.class);
+        Utils.findRequiredView(source, R.id.more1, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });

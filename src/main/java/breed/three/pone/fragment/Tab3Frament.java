@@ -32,7 +32,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initViews() {
-        topbar.s("趣味问答");
+        topbar.setTitle("趣味问答");
     }
 
 

@@ -14,8 +14,8 @@ import breed.three.pone.entity.AskModel;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,12 +76,12 @@ public class Tab4Fragment extends AdFragment {
                 showAd();
             }
         });
-        adapter.e(R.id.more);
+        adapter.addChildClickViewIds(R.id.more);
         // A tap on R.id.more sets only clickPos. imgPos stays -1, so the resume branch picks
         // MoreQueActivity.
-        adapter.K(new b() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(a adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 clickPos=position;
                 showAd();
             }

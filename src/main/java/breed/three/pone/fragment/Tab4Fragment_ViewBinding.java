@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import xfr.yang.zhi.R;
 
@@ -14,6 +14,6 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
    * Only list1 is bound; Tab4Fragment routes its clicks through the adapter.
    */
   public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
-    target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
   }
 }

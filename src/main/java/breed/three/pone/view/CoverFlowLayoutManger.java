@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * scrollOffset. In circular mode, positions may be negative or past Y(). These virtual positions
  * map onto adapter positions with a floor modulo.
  */
-public class CoverFlowLayoutManger extends RecyclerView.o {
+public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     private final boolean flat;
     private final boolean circular;
     private final boolean grayscale;
@@ -27,8 +27,8 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     private final boolean rotateEnabled;
     private ValueAnimator animator;
     private OnItemSelectedListener listener;
-    private RecyclerView.v recycler;
-    private RecyclerView.a0 state;
+    private RecyclerView.Recycler recycler;
+    private RecyclerView.State state;
     private int scrollOffset = 0;
     private int itemWidth = 0;
     private int itemHeight = 0;
@@ -147,7 +147,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
         int scrollTo = nearestIndex * getIntervalWidth();
         animateScrollTo(this.scrollOffset, scrollTo);
         this.selectedPosition = Math.abs(Math.round(scrollTo * 1.0f / getIntervalWidth()));
-        this.selectedPosition %= Y();
+        this.selectedPosition %= getItemCount();
     }
 
     private Rect getItemRect(int position) {
@@ -164,7 +164,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     private int getAvailableWidth() {
-        return o0() - f0() - e0();
+        return getWidth() - getPaddingRight() - getPaddingLeft();
     }
 
     private int getIntervalWidth() {
@@ -172,11 +172,11 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     private float getMaxScrollOffset() {
-        return (this.Y() - 1) * getIntervalWidth();
+        return (this.getItemCount() - 1) * getIntervalWidth();
     }
 
     private int getAvailableHeight() {
-        return W() - d0() - g0();
+        return getHeight() - getPaddingBottom() - getPaddingTop();
     }
 
     private void applyColorFilter(View item, Rect rect) {
@@ -220,7 +220,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
         float scale = (rect.left + rect.right - this.scrollOffset * 2) / 2.0f;
         // Distance from the centre slot as a fraction of Y() intervals, square-rooted. 250 px over
         // 1000 gives 0.5, which is 25 degrees. Items right of centre turn the other way.
-        float centerDiff = Math.abs((scale - (this.leftOffset + this.itemWidth / 2.0f)) * 1.0f / (this.Y() * getIntervalWidth()));
+        float centerDiff = Math.abs((scale - (this.leftOffset + this.itemWidth / 2.0f)) * 1.0f / (this.getItemCount() * getIntervalWidth()));
         float secScale = (float) Math.sqrt(centerDiff);
         boolean isFront = scale > this.leftOffset + this.itemWidth / 2.0f;
         item.setRotationY(50 * (isFront ? -1f : 1f) * secScale);
@@ -233,7 +233,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     private void layoutItem(View item, Rect frame) {
-        this.z0(item, frame.left - this.scrollOffset, frame.top, frame.right - this.scrollOffset, frame.bottom);
+        this.layoutDecorated(item, frame.left - this.scrollOffset, frame.top, frame.right - this.scrollOffset, frame.bottom);
         if (!this.flat) {
             item.setScaleX(computeSideScale(frame.left - this.scrollOffset));
             item.setScaleY(computeSideScale(frame.left - this.scrollOffset));
@@ -249,26 +249,26 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
         }
     }
 
-    private void fillLayout(RecyclerView.v recycler, RecyclerView.a0 state, int direction) {
-        if (state == null || state.e()) {
+    private void fillLayout(RecyclerView.Recycler recycler, RecyclerView.State state, int direction) {
+        if (state == null || state.isPreLayout()) {
             return;
         }
         Rect displayFrame = new Rect(this.scrollOffset, 0, this.scrollOffset + getAvailableWidth(),
                 getAvailableHeight());
         int position = 0;
-        for (int i = 0; i < this.J(); i++) {
-            View item = this.I(i);
+        for (int i = 0; i < this.getChildCount(); i++) {
+            View item = this.getChildAt(i);
             if (item.getTag() != null) {
                 position = getItemTag(item.getTag()).position;
             } else {
-                position = this.h0(item);
+                position = this.getPosition(item);
             }
 
             Rect rect = getItemRect(position);
             // Children off the visible frame go to o1 and lose their flag, so the second loop can
             // place them again.
             if (!Rect.intersects(displayFrame, rect)) {
-                this.o1(item, recycler);
+                this.removeAndRecycleView(item, recycler);
                 this.attachedFlags.delete(position);
             } else {
                 layoutItem(item, rect);
@@ -287,28 +287,28 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
             if (min < 0) {
                 min = 0;
             }
-            if (max > Y()) {
-                max = Y();
+            if (max > getItemCount()) {
+                max = getItemCount();
             }
         }
         for (int i = min; i < max; i++) {
             Rect rect = getItemRect(i);
             if (Rect.intersects(displayFrame, rect) && !this.attachedFlags.get(i)) {
                 // With Y() 5, virtual -1 maps to 4 and 7 maps to 2.
-                int adjustedPos = i % Y();
+                int adjustedPos = i % getItemCount();
                 if (adjustedPos < 0)
-                    adjustedPos += Y();
-                View item = recycler.o(adjustedPos);
+                    adjustedPos += getItemCount();
+                View item = recycler.getViewForPosition(adjustedPos);
                 // A recycled view with a foreign tag is rejected before its tag is overwritten.
                 getItemTag(item.getTag());
                 item.setTag(new ItemTag(i));
-                B0(item, 0, 0);
+                measureChildWithMargins(item, 0, 0);
                 // direction 2 means the offset grows and 1 means it does not. Direction 1 and flat
                 // mode take e(item, 0).
                 if (direction == 1 || this.flat) {
-                    this.e(item, 0);
+                    this.addView(item, 0);
                 } else {
-                    this.d(item);
+                    this.addView(item);
                 }
                 layoutItem(item, rect);
                 this.attachedFlags.put(i, true);
@@ -320,7 +320,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
         // Integer division, so offset 290 at interval 100 gives 2. The listener fires only on a
         // change.
         this.selectedPosition = Math.round(this.scrollOffset / getIntervalWidth());
-        this.selectedPosition = Math.abs(this.selectedPosition % Y());
+        this.selectedPosition = Math.abs(this.selectedPosition % getItemCount());
         if (this.listener != null && this.selectedPosition != this.lastSelectedPosition) {
             this.listener.onItemSelected(this.selectedPosition);
         }
@@ -363,21 +363,21 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     @Override
-    public int A1(int dy, RecyclerView.v recycler, RecyclerView.a0 state) {
-        return super.A1(dy, recycler, state);
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
     @Override
-    public RecyclerView.p D() {
-        return new RecyclerView.p(ViewGroup.LayoutParams.WRAP_CONTENT,
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public void F0(RecyclerView.g oldAdapter, RecyclerView.g newAdapter) {
+    public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
         // With recycler and state null, the next Y0 acts as a first pass and applies
         // selectedPosition.
-        l1();
+        removeAllViews();
         this.recycler = null;
         this.state = null;
         this.scrollOffset = 0;
@@ -388,7 +388,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     @Override
-    public void K1(RecyclerView recyclerView, RecyclerView.a0 state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         if (circular)
             return;
         int targetScrollOffset = positionToOffset(position);
@@ -416,37 +416,37 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     int getItemPosition(int index) {
-        View view = this.I(index);
+        View view = this.getChildAt(index);
         if (view.getTag() != null) {
             return getItemTag(view.getTag()).position;
         } else {
-            return this.h0(view);
+            return this.getPosition(view);
         }
     }
 
     @Override
-    public void Y0(RecyclerView.v recycler, RecyclerView.a0 state) {
-        if (Y() <= 0 || state.e()) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getItemCount() <= 0 || state.isPreLayout()) {
             this.scrollOffset = 0;
             return;
         }
         itemRects.clear();
         attachedFlags.clear();
         // Item 0 is measured and its size is used for every item.
-        View headView = recycler.o(0);
+        View headView = recycler.getViewForPosition(0);
 
-        this.d(headView);
-        B0(headView, 0, 0);
+        this.addView(headView);
+        measureChildWithMargins(headView, 0, 0);
 
-        itemWidth = S(headView);
-        itemHeight = R(headView);
+        itemWidth = getDecoratedMeasuredWidth(headView);
+        itemHeight = getDecoratedMeasuredHeight(headView);
 
         // Centres the current slot: available width 1080 and item 400 give leftOffset 340.
         leftOffset = Math.round((getAvailableWidth() - itemWidth) * 1.0f / 2);
         topOffset = Math.round((getAvailableHeight() - itemHeight) * 1.0f / 2);
 
         float offset = leftOffset;
-        for (int i = 0; i < Y() && i < 100; i++ ) {
+        for (int i = 0; i < getItemCount() && i < 100; i++ ) {
             Rect frame = this.itemRects.get(i);
             if (frame == null) {
                 frame = new Rect();
@@ -457,7 +457,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
             this.attachedFlags.put(i, false);
             offset += getIntervalWidth();
         }
-        w(recycler);
+        detachAndScrapAttachedViews(recycler);
         // Only on a first pass is a position stored by z1 or K1 turned into an offset.
         if (this.recycler == null || this.state == null) {
             if (this.selectedPosition != 0) {
@@ -476,8 +476,8 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     @Override
-    public void f1(int state) {
-        super.f1(state);
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
         // 0 表示滚动已停止
         if (state == 0) {
             snapToNearest();
@@ -485,7 +485,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     @Override
-    public boolean k() {
+    public boolean canScrollHorizontally() {
         return true;
     }
 
@@ -494,7 +494,7 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     @Override
-    public int y1(int dx, RecyclerView.v recycler, RecyclerView.a0 state) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.animator != null && this.animator.isRunning()) {
             this.animator.cancel();
         }
@@ -514,8 +514,8 @@ public class CoverFlowLayoutManger extends RecyclerView.o {
     }
 
     @Override
-    public void z1(int position) {
-        if (position < 0 || position > Y() - 1) {
+    public void scrollToPosition(int position) {
+        if (position < 0 || position > getItemCount() - 1) {
             return;
         }
         this.scrollOffset = positionToOffset(position);

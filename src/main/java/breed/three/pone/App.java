@@ -56,7 +56,7 @@ public class App extends Application {
 
 
         // 友盟
-        UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
+        UMConfigure.preInit(this, AdConfig.APP_ID, getString(R.string.channel));
 
     }
 

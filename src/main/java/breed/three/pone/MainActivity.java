@@ -176,7 +176,7 @@ public class MainActivity extends BaseAdActivity {
     private void initAds() {
 
         // With ads off, neither the permission request nor the banner runs.
-        if (AdConfig.adsDisabled) return;
+        if (AdConfig.adClosed) return;
 
 
         PermissionManager.getManager().requestPermissionIfNecessary(this);
@@ -189,7 +189,7 @@ public class MainActivity extends BaseAdActivity {
         bannerAd.setEnabled(false);
 
         // 显示Banner广告
-        showBanner(bannerView);
+        loadBannerAd(bannerView);
     }
 
 

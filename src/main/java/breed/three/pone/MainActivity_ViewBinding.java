@@ -21,4 +21,8 @@ public class MainActivity_ViewBinding implements Unbinder
 
         target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

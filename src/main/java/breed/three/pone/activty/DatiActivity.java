@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.util.display.DisplayHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import breed.three.pone.ad.BaseAdActivity;
 import breed.three.pone.entity.QueEntity;
@@ -283,7 +283,7 @@ public class DatiActivity extends BaseAdActivity {
                         BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
                         d.addLevel(1, 1, drawable);
                         // 图片大小设置
-                        d.setBounds(0, 0, DisplayHelper.dpToPx(context, 100), DisplayHelper.dpToPx(context, 100));
+                        d.setBounds(0, 0, QMUIDisplayHelper.dp2px(context, 100), QMUIDisplayHelper.dp2px(context, 100));
                         d.setLevel(1);
                         tvQuestion.invalidate();
                         // 刷新LevelListDrawable

@@ -63,10 +63,10 @@ public class MoreActivity extends BaseAdActivity {
       @Override
       public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         DataModel element = adapter.getItem(i);
-        ArticleDetailActivity.start2(baseContext, element,1);
+        ArticleDetailActivity.start2(context, element,1);
       }
     });
-    loadBanner(bannerView);
+    loadBannerAd(bannerView);
   }
 
   /**

@@ -76,13 +76,13 @@ public class MoreQueActivity extends BaseAdActivity {
         // The tapped position is passed as "imgPos" together with the same category as "clickPos".
         selectedPos = i;
         //跳转到答题主页
-        Intent intent = new Intent(baseContext, DatiActivity.class);
+        Intent intent = new Intent(context, DatiActivity.class);
         intent.putExtra("clickPos", clickPos);
         intent.putExtra("imgPos", selectedPos);
         startActivity(intent);
       }
     });
-    loadBanner(bannerView);
+    loadBannerAd(bannerView);
   }
 
   /**

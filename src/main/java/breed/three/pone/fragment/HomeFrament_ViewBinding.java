@@ -21,4 +21,8 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
         target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

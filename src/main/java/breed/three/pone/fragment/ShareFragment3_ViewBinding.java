@@ -16,4 +16,8 @@ public class ShareFragment3_ViewBinding implements Unbinder {
     public ShareFragment3_ViewBinding(ShareFragment3 target, View source) {
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

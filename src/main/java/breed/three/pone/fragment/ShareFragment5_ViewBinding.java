@@ -16,4 +16,8 @@ public class ShareFragment5_ViewBinding implements Unbinder {
     public ShareFragment5_ViewBinding(ShareFragment5 target, View source) {
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -16,4 +16,8 @@ public class ShareFragment_ViewBinding implements Unbinder {
     public ShareFragment_ViewBinding(ShareFragment target, View source) {
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -28,4 +28,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -62,4 +62,8 @@ public class Tab3Frament_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -146,7 +146,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         }
         int scrollTo = nearestIndex * getIntervalWidth();
         animateScrollTo(this.scrollOffset, scrollTo);
-        this.selectedPosition = Math.abs(Math.round(scrollTo * 1.0f / getIntervalWidth()));
+        this.selectedPosition = Math.round(scrollTo * 1.0f / getIntervalWidth()) % getItemCount() + getItemCount();
         this.selectedPosition %= getItemCount();
     }
 
@@ -320,7 +320,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         // Integer division, so offset 290 at interval 100 gives 2. The listener fires only on a
         // change.
         this.selectedPosition = Math.round(this.scrollOffset / getIntervalWidth());
-        this.selectedPosition = Math.abs(this.selectedPosition % getItemCount());
+        this.selectedPosition = (this.selectedPosition % getItemCount() + getItemCount()) % getItemCount();
         if (this.listener != null && this.selectedPosition != this.lastSelectedPosition) {
             this.listener.onItemSelected(this.selectedPosition);
         }

@@ -96,17 +96,17 @@ public class DatiActivity extends BaseAdActivity {
     }
 
     /**
-     * Records the choice, scores it and marks the true answer, plus the wrong choice if there was
+     * Records the choice, scores a first answer and marks the true answer, plus the wrong choice if there was
      * one. Scoring ignores case, but the icon switches match only upper-case "A" to "D"; other
      * letters change no icon.
      */
     private void selectAnswer(String userChoice) {
-        userAnswers.put(currentQuestion.ID, userChoice);
+        boolean replay = userAnswers.put(currentQuestion.ID, userChoice) != null;
 
         String trueAnswer = currentQuestion.AnswerTrue; // "A", "B", "C", "D"
 
         boolean isCorrect = currentQuestion.AnswerTrue.equalsIgnoreCase(userChoice);
-        updateScore(isCorrect);
+        if (!replay) updateScore(isCorrect);
 
 
         // All four options are disabled so a question takes only one answer.

@@ -1,4 +1,5 @@
-// Stand-in for the Pangle ad SDK (see TTAdSdk): a tap skips the splash, else its countdown ends it.
+// Stand-in for the Pangle ad SDK (see TTAdSdk): a tap skips the splash, else its countdown ends it
+// (unless the view has been taken off the screen).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ public class TTSplashAd {
     }
 
     private void end(boolean skipped) {
-        if (ended || listener == null) return;
+        if (ended || listener == null || !view.isAttachedToWindow()) return;
         ended = true;
         if (skipped) listener.onAdSkip();
         else listener.onAdTimeOver();

@@ -12,11 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -24,21 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.ConfigServer;
-
-/** Test helpers: the config-server stand-in, the main looper, and what a screen shows. */
+/** Test helpers: the main looper, started activities, and what a screen shows. */
 public final class Screens {
 
     private Screens() {
-    }
-
-    /** Serves each key's JSON (pairs of key, json) from a new folder on the app's config port. */
-    public static HttpServer server(String... keyJson) throws Exception {
-        File folder = Files.createTempDirectory("config").toFile();
-        for (int i = 0; i < keyJson.length; i += 2) {
-            Files.write(new File(folder, keyJson[i] + ".json").toPath(), keyJson[i + 1].getBytes(StandardCharsets.UTF_8));
-        }
-        return ConfigServer.start(folder, ConfigServer.PORT);
     }
 
     /** Runs the main looper, its clock 100 ms a step, until the condition holds (background work posts into it). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,7 +41,9 @@ public class StartAppTest {
         HttpServer server = ConfigServer.start(new File("stubs/server/config").getAbsoluteFile(), ConfigServer.PORT);
         try {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-            System.out.println("screen: LauncherActivity");
+            ViewGroup splash = launcher.findViewById(R.id.splash_container);
+            Screens.idleUntil(() -> splash.getChildCount() > 0 || shadowOf(launcher).peekNextStartedActivity() != null);
+            System.out.println("screen: LauncherActivity " + Screens.describe(splash));
             Screens.idleUntil(() -> shadowOf(launcher).peekNextStartedActivity() != null);
             Activity main = Screens.next(launcher);
             assertEquals(MainActivity.class, main.getClass());

@@ -270,6 +270,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             if (!Rect.intersects(displayFrame, rect)) {
                 this.removeAndRecycleView(item, recycler);
                 this.attachedFlags.delete(position);
+                i--;
             } else {
                 layoutItem(item, rect);
                 this.attachedFlags.put(position, true);

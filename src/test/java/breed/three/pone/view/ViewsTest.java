@@ -28,8 +28,8 @@ public class ViewsTest {
 
     private final List<Integer> selected = new ArrayList<>();
 
-    /** A 300 x 100 list of five 100 x 50 items (interval 50, the centre slot at left 100), laid out in a window. */
-    private RecyclerView coverFlow(CoverFlowLayoutManger manager) {
+    /** A 300 x 100 list of count 100 x 50 items (interval 50, the centre slot at left 100), laid out in a window. */
+    private RecyclerView coverFlow(CoverFlowLayoutManger manager, int count) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(manager);
@@ -48,7 +48,7 @@ public class ViewsTest {
 
             @Override
             public int getItemCount() {
-                return 5;
+                return count;
             }
         });
         activity.setContentView(list, new ViewGroup.LayoutParams(300, 100));
@@ -71,7 +71,7 @@ public class ViewsTest {
 
     @Test
     public void coverFlowCentresClampsAndSnapsToTheNearestItem() {
-        RecyclerView list = coverFlow(new CoverFlowLayoutManger.Builder().build());
+        RecyclerView list = coverFlow(new CoverFlowLayoutManger.Builder().build(), 5);
         assertEquals(0, centred(list));
         list.scrollBy(-50, 0);
         assertEquals(0, centred(list));
@@ -82,13 +82,21 @@ public class ViewsTest {
         settle(list, 80);
         assertEquals(3, centred(list));
         assertEquals(Arrays.asList(1, 3), selected);
+        // A jump back from item 2 takes items 4 and 5 off screen together: each child is placed anew.
+        list = coverFlow(new CoverFlowLayoutManger.Builder().build(), 6);
+        list.scrollToPosition(2);
+        list.scrollBy(-1000, 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            assertEquals(100 + 50 * list.getChildAdapterPosition(child), child.getLeft());
+        }
     }
 
     @Test
     public void circularCoverFlowWrapsAndReportsTheCentredItem() {
         CoverFlowLayoutManger.Builder builder = new CoverFlowLayoutManger.Builder();
         builder.circular = true;
-        RecyclerView list = coverFlow(builder.build());
+        RecyclerView list = coverFlow(builder.build(), 5);
         list.scrollBy(-50, 0);
         assertEquals(4, centred(list));
         settle(list, -80);

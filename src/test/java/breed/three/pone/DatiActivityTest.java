@@ -162,6 +162,33 @@ public class DatiActivityTest {
     }
 
     @Test
+    public void theGreenFeedAndAntifungalQuestionsCountTheirTrueOptionRight() {
+        int[][] cases = {{2, 26, 0}, {4, 40, 2}}; // category, question ID, box: 青绿饲料 (A), 制霉菌素 (C)
+        for (int[] c : cases) {
+            DatiActivity quiz = open(c[0]);
+            @SuppressWarnings("unchecked")
+            int index = ids((List<QueEntity>) read(quiz, "questions")).indexOf(c[1]);
+            for (int i = 0; i < index; i++) click(quiz, R.id.tvNext);
+            quiz.findViewById(BOXES[c[2]]).performClick();
+            assertEquals("question " + c[1], "1", text(quiz, R.id.update_right));
+        }
+    }
+
+    @Test
+    public void aTrueFalseQuestionHidesTheCAndDOptions() {
+        DatiActivity quiz = open(0);
+        @SuppressWarnings("unchecked")
+        List<QueEntity> questions = (List<QueEntity>) read(quiz, "questions");
+        questions.set(1, QueEntity.getData7().get(0));
+        click(quiz, R.id.tvNext);
+        assertEquals("A : 正确", text(quiz, R.id.optionA));
+        assertFalse(quiz.findViewById(R.id.optionC).isShown());
+        assertFalse(quiz.findViewById(R.id.optionD).isShown());
+        click(quiz, R.id.tvPre);
+        assertTrue(quiz.findViewById(R.id.optionC).isShown());
+    }
+
+    @Test
     public void goingBackReplaysAnswersWithoutCountingThemAgain() {
         DatiActivity quiz = open(0);
         QueEntity first = current(quiz);

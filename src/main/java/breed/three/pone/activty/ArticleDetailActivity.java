@@ -82,6 +82,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    topBar.post(() -> hideLoading());
                 }
 
             }
@@ -122,6 +123,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    topBar.post(() -> hideLoading());
                 }
 
             }

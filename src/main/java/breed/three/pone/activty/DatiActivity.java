@@ -323,16 +323,20 @@ public class DatiActivity extends BaseAdActivity {
 
         showQuestionText();
 
-        // True/false questions reuse A and B and hide only the C and D check views; the C and D
-        // labels keep their old text.
+        // True/false questions reuse A and B and hide the C and D check views and their
+        // labels.
         if (currentQuestion.isJudge()) {
             optionA.setText("A : 正确");
             optionB.setText("B : 错误");
             cbC.setVisibility(View.GONE);
             cbD.setVisibility(View.GONE);
+            optionC.setVisibility(View.GONE);
+            optionD.setVisibility(View.GONE);
         } else {
             cbC.setVisibility(View.VISIBLE);
             cbD.setVisibility(View.VISIBLE);
+            optionC.setVisibility(View.VISIBLE);
+            optionD.setVisibility(View.VISIBLE);
             optionA.setText("A : " + currentQuestion.An1);
             optionB.setText("B : " + currentQuestion.An2);
             optionC.setText("C : " + currentQuestion.An3);
@@ -371,6 +375,7 @@ public class DatiActivity extends BaseAdActivity {
     @Override
     protected void onNextQuestion() {
         super.onNextQuestion();
+        adUnlocked = true;
         currentIndex++;
         showCurrentQuestion();
     }

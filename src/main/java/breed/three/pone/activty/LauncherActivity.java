@@ -492,7 +492,7 @@ public class LauncherActivity extends BaseActivity {
     if (TextUtils.isEmpty(AdConfig.getCodeId())) {
       AdConfig.adClosed = true;
     }
-    new Handler().postDelayed(() -> checkAdAndShowSplash(), 500);
+    new Handler().postDelayed(() -> { if (!isDestroyed()) checkAdAndShowSplash(); }, 500);
   }
 
   @Override

@@ -29,8 +29,8 @@ public class ArticleModel implements Serializable {
     }
 
     /**
-     * 书籍数据。HomeFrament shows items 0–2 in its first grid and 3 to size-2 in the second, so the
-     * last entry is not shown there. A new list is returned on each call.
+     * 书籍数据。HomeFrament shows items 0–2 in its first grid and 3 to the end in the second. A new
+     * list is returned on each call.
      */
     public static List<ArticleModel> getData() {
         List<ArticleModel> list = new ArrayList<>();

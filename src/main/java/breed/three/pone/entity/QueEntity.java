@@ -95,7 +95,7 @@ public class QueEntity extends LitePalSupport {
     public static List<QueEntity> getData3() {
         List<QueEntity> entityList = new ArrayList<QueEntity>();
         entityList.add(new QueEntity(30, "https://img1.baidu.com/it/u=1710457751,3155962749&fm=253&fmt=auto&app=138&f=JPEG?w=750&h=500", "肉牛饲料按( )分为散碎料、颗粒饲料、块（砖）饲料、饼饲料、液饲料等. ", "营养成分", "形状大小", "物理形状", "水分含量", "C"));
-        entityList.add(new QueEntity(26, "https://img0.baidu.com/it/u=3170081238,4224245810&fm=253&fmt=auto&app=138&f=PNG?w=499&h=374", "（ ）是指天然水分含量60％及其以上的青绿多汁饲料，以富含叶绿素而得名。", "青绿饲料", "青贮饲料", "粗饲料", "能量饲料", "B"));
+        entityList.add(new QueEntity(26, "https://img0.baidu.com/it/u=3170081238,4224245810&fm=253&fmt=auto&app=138&f=PNG?w=499&h=374", "（ ）是指天然水分含量60％及其以上的青绿多汁饲料，以富含叶绿素而得名。", "青绿饲料", "青贮饲料", "粗饲料", "能量饲料", "A"));
         entityList.add(new QueEntity(27, "https://img2.baidu.com/it/u=2576788460,1581010912&fm=253&fmt=auto&app=138&f=JPEG?w=358&h=316", "饲料添加剂是指在配合饲料中加入的各种微量成分，包括营养性添加剂和（ ）添加剂.", "维生素", "蛋白质", "非营养性", "矿物质", "C"));
         entityList.add(new QueEntity(28, "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpicwx.ihanhua.com%3A81%2Fu%2F118280%2F157051928660089.jpg&refer=http%3A%2F%2Fpicwx.ihanhua.com&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1653046453&t=ac9abf245ef81fd7795dcc067db54523", "饲料的粗蛋白质是所有含氮物质的总和，其中包括蛋白质和各种非蛋白质含氮物质，前者是真正的蛋白质（纯蛋白质),后者为( )", "非蛋白氮", "蛋白粉", "维生素", "抗生素", "A"));
         entityList.add(new QueEntity(29, "https://img1.baidu.com/it/u=1894106732,779273125&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=334", "青干草的制作方法很多，分自然干燥法和( )", "风干法 ", "晾干法", "人工干燥法", "空气干燥法", "C"));
@@ -119,7 +119,7 @@ public class QueEntity extends LitePalSupport {
         entityList.add(new QueEntity(43, "https://img2.baidu.com/it/u=3929680433,3431406270&fm=253&fmt=auto&app=138&f=JPEG?w=640&h=436", "结核病的传播主要有2种途径:一种是呼吸道;另一种是( )", "水源", "食物", "接触", "消化道", "D"));
         entityList.add(new QueEntity(44, "https://img0.baidu.com/it/u=2397365466,4161152445&fm=253&fmt=auto&app=138&f=JPEG?w=299&h=202", "( )属于一种慢性疾病，通常由癣状毛癣菌致病,发癣菌则较为罕见", "皮癣", "足癣", "牛钱癣", "舌癣", "C"));
         entityList.add(new QueEntity(45, "https://img1.baidu.com/it/u=694224656,2242583247&fm=253&fmt=auto&app=138&f=JPEG?w=832&h=401", "用于皮肤与器械消毒的酒精浓度是（ ）", "70%（w/w）", "95%（w/w）", "20%（w/w）", "100%（w/w）", "A"));
-        entityList.add(new QueEntity(40, "https://img0.baidu.com/it/u=4131953968,1084833290&fm=253&fmt=auto&app=138&f=JPEG?w=746&h=500", "用于皮肤的真菌感染有效药物是( )", "甲硝唑", "氯霉素", "制霉菌素", "吗啉胍", "B"));
+        entityList.add(new QueEntity(40, "https://img0.baidu.com/it/u=4131953968,1084833290&fm=253&fmt=auto&app=138&f=JPEG?w=746&h=500", "用于皮肤的真菌感染有效药物是( )", "甲硝唑", "氯霉素", "制霉菌素", "吗啉胍", "C"));
         entityList.add(new QueEntity(41, "https://img0.baidu.com/it/u=3438993777,2795123682&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=323", "可用于皮肤、粘膜与创面消毒药是( )", "福尔马林", "氧化钙", "过氧乙酸", "洗必泰", "D"));
         entityList.add(new QueEntity(42, "https://img0.baidu.com/it/u=2925806729,3327205496&fm=253&fmt=auto&app=138&f=JPEG?w=890&h=500", "病畜和痊愈的病畜是口蹄疫的( )传播来源。", "一般", "主要", "唯一", "间接", "B"));
         entityList.add(new QueEntity(33, "https://img1.baidu.com/it/u=112534835,2972250647&fm=253&fmt=auto&app=138&f=JPEG?w=500&h=334", "大多数病原菌生长的最适宜温度为：", "28℃", "30℃ ", "45℃", "37℃", "D"));

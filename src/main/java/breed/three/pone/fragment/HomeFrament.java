@@ -36,7 +36,7 @@ public class HomeFrament extends AdFragment {
     @BindView(R.id.list2)
     RecyclerView   list2;
     /**
-     * Read once when the fragment is constructed. It needs at least four entries, or the sublists
+     * Read once when the fragment is constructed. It needs at least three entries, or the sublists
      * in initViews throw IndexOutOfBoundsException.
      */
     private List<ArticleModel>                   articles = ArticleModel.getData();
@@ -61,7 +61,7 @@ public class HomeFrament extends AdFragment {
         list1.setLayoutManager(new GridLayoutManager(requireContext(), 3));
 
         //第二个列表
-        list2Adapter = new ImageOnlyAdapter(articles.subList(3, articles.size() - 1));
+        list2Adapter = new ImageOnlyAdapter(articles.subList(3, articles.size()));
         list2.setAdapter(list2Adapter);
         list2.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         // Only the second grid gets spacing, and the decoration's 3 must match its three-column

@@ -428,6 +428,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (getItemCount() <= 0 || state.isPreLayout()) {
+            if (getItemCount() <= 0) removeAndRecycleAllViews(recycler);
             this.scrollOffset = 0;
             return;
         }

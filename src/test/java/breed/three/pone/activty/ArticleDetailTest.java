@@ -26,6 +26,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
+import java.util.List;
+
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
@@ -71,14 +73,14 @@ public class ArticleDetailTest {
         return String.valueOf(((QMUITopBarLayout) detail.findViewById(R.id.topbar)).getTopBar().getTitle());
     }
 
-    /** Taps row `position` of the list1 on MainActivity's page `page` and builds the screen that opens. */
-    private static Activity tap(int page, int position) throws Exception {
+    /** Taps row `position` of the list `list` on MainActivity's page `page` and builds the screen that opens. */
+    private static Activity tap(int page, int list, int position) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(page);
         Screens.idleFor(500);
         QMUIViewPager pager = main.findViewById(R.id.pager);
         Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, page);
-        ((RecyclerView) tab.getView().findViewById(R.id.list1)).getChildAt(position).performClick();
+        ((RecyclerView) tab.getView().findViewById(list)).getChildAt(position).performClick();
         Screens.idleFor(100);
         return Screens.next(main);
     }
@@ -122,7 +124,7 @@ public class ArticleDetailTest {
 
     @Test
     public void tab2ArticleTapShowsThatArticle() throws Exception {
-        Activity detail = tap(0, 1);
+        Activity detail = tap(0, R.id.list1, 1);
         DataModel row = DataSource.getData().get(16);
         assertEquals(row.getTitle(), title(detail));
         Document doc = shown(detail);
@@ -133,7 +135,7 @@ public class ArticleDetailTest {
 
     @Test
     public void homeBookTapShowsThatBookKeepingImageSources() throws Exception {
-        Activity detail = tap(2, 0);
+        Activity detail = tap(2, R.id.list1, 0);
         ArticleModel book = ArticleModel.getData().get(0);
         assertEquals(book.title, title(detail));
         Document doc = shown(detail);
@@ -143,5 +145,7 @@ public class ArticleDetailTest {
         assertEquals(source.selectFirst("img").attr("src"), img.attr("src"));
         assertEquals("100%", img.attr("width"));
         assertEquals("auto", img.attr("height"));
+        List<ArticleModel> books = ArticleModel.getData();
+        assertEquals(books.get(books.size() - 1).title, title(tap(2, R.id.list2, books.size() - 4)));
     }
 }

@@ -27,9 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 public class ViewsTest {
 
     private final List<Integer> selected = new ArrayList<>();
+    private int items;
 
     /** A 300 x 100 list of count 100 x 50 items (interval 50, the centre slot at left 100), laid out in a window. */
     private RecyclerView coverFlow(CoverFlowLayoutManger manager, int count) {
+        items = count;
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(manager);
@@ -48,7 +50,7 @@ public class ViewsTest {
 
             @Override
             public int getItemCount() {
-                return count;
+                return items;
             }
         });
         activity.setContentView(list, new ViewGroup.LayoutParams(300, 100));
@@ -90,6 +92,10 @@ public class ViewsTest {
             View child = list.getChildAt(i);
             assertEquals(100 + 50 * list.getChildAdapterPosition(child), child.getLeft());
         }
+        items = 0;
+        list.getAdapter().notifyDataSetChanged();
+        Screens.idleFor(100);
+        assertEquals("items left after the data was cleared", 0, list.getChildCount());
     }
 
     @Test

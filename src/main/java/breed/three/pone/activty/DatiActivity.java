@@ -21,6 +21,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -270,14 +272,14 @@ public class DatiActivity extends BaseAdActivity {
             // 异步加载图片
             RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
             builder.load(source);
-            builder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+            builder.into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable drawable) {
 
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // 在这里调整图片大小
                     if (resource != null) {
                         BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);

@@ -30,6 +30,8 @@ import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import java.util.Map;
 
 import l.f.i.p;
@@ -239,7 +241,7 @@ public class LauncherActivity extends BaseActivity {
     p request = p.n("api/queryConfigByKey");
     request.d("key", key);
     ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-      .a(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
+      .a(new DefaultObserver<AdConfigModel>() {
         @Override public void onNext(AdConfigModel baseModel) {
           // Ad switch order: status "0" with this channel's value "1.1" closes ads. Otherwise
           // huawei and vivo follow closeAd unless it is -1. Every other case closes ads only when
@@ -397,7 +399,7 @@ public class LauncherActivity extends BaseActivity {
     p request = p.n("api/queryConfigByKey");
     request.d("key", key);
     ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
-      .a(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
+      .a(new DefaultObserver<AdConfigModel>() {
         @Override public void onNext(AdConfigModel baseModel) {
           if (baseModel.getCode() == 200) {
             Map<String, String> configMap = baseModel.getObj();

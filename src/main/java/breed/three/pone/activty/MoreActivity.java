@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -61,7 +62,7 @@ public class MoreActivity extends BaseAdActivity {
     list1.setAdapter(adapter);
     adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+      public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         DataModel element = adapter.getItem(i);
         ArticleDetailActivity.start2(context, element,1);
       }

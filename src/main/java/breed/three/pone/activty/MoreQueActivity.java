@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -72,7 +73,7 @@ public class MoreQueActivity extends BaseAdActivity {
     list1.setAdapter(adapter);
     adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+      public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // The tapped position is passed as "imgPos" together with the same category as "clickPos".
         selectedPos = i;
         //跳转到答题主页

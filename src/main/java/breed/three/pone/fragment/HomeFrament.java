@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -72,7 +73,7 @@ public class HomeFrament extends AdFragment {
         //列表点击事件
         list1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // Position is relative to the adapter's own sublist, so position 0 in list2 is
                 // articles item 3.
                 selectedArticle = list1Adapter.getItem(position);
@@ -83,7 +84,7 @@ public class HomeFrament extends AdFragment {
         //列表点击事件
         list2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 selectedArticle = list2Adapter.getItem(position);
                 showAd();
             }

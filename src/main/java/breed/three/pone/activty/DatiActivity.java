@@ -259,8 +259,7 @@ public class DatiActivity extends BaseAdActivity {
         tvQuestion.setText(currentQuestion.Question);
         // Question text may hold HTML with <img> tags. Each image starts as an empty drawable and
         // is filled in when its bitmap arrives.
-        CharSequence text2 = Html.fromHtml(currentQuestion.Question, new QuestionImageGetter(), null);
-        tvQuestion.setText(text2);
+        tvQuestion.setText(Html.fromHtml(currentQuestion.Question, new QuestionImageGetter(), null));
     }
 
     private class QuestionImageGetter implements Html.ImageGetter {
@@ -389,10 +388,8 @@ public class DatiActivity extends BaseAdActivity {
 
     @Override
     protected void initView() {
-        String title = getIntent().getStringExtra("title");
         // Category index passed to loadCategory; a missing extra yields 0.
         clickPosition = getIntent().getIntExtra("clickPos", 0);
-        int imgClickPosition = getIntent().getIntExtra("imgPos", 0);
 
         topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClick(view));
 

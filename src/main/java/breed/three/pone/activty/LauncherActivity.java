@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -25,7 +24,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -35,7 +33,6 @@ import io.reactivex.rxjava3.observers.DefaultObserver;
 import java.util.Map;
 
 import l.f.i.p;
-import l.f.i.r;
 
 import breed.three.pone.base.BaseActivity;
 
@@ -107,8 +104,6 @@ public class LauncherActivity extends BaseActivity {
   }
 
   private void loadSplashAd() {
-    DisplayMetrics metric = new DisplayMetrics();
-    getWindowManager().getDefaultDisplay().getRealMetrics(metric);
     float expressWidth = AdSizeHelper.getExpressWidth(this);
     int imageAcceptedWidth = AdSizeHelper.getImageWidth(this);
     int imageAcceptedHeight = AdSizeHelper.getImageHeight(this);
@@ -116,7 +111,7 @@ public class LauncherActivity extends BaseActivity {
     // Shrinks both heights to 4/5, e.g. 1001 becomes 800 for the int height (4004 / 5.0 = 800.8,
     // truncated).
     if (smallSplash) {
-      expressHeight = (float) (expressHeight * 4.0F / 5.0F);
+      expressHeight = expressHeight * 4.0F / 5.0F;
       imageAcceptedHeight = (int) (imageAcceptedHeight * 4 / 5.0F);
     }
     //step2:创建TTAdNative对象,用于调用广告请求接口
@@ -240,7 +235,7 @@ public class LauncherActivity extends BaseActivity {
     final String key = AdConfig.getRequestKey();
     p request = p.n("api/queryConfigByKey");
     request.d("key", key);
-    ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
+    request.b(AdConfigModel.class).g(h_2.c(this))
       .a(new DefaultObserver<AdConfigModel>() {
         @Override public void onNext(AdConfigModel baseModel) {
           // Ad switch order: status "0" with this channel's value "1.1" closes ads. Otherwise
@@ -398,7 +393,7 @@ public class LauncherActivity extends BaseActivity {
     final String key = "xfr.yang.zhi";
     p request = p.n("api/queryConfigByKey");
     request.d("key", key);
-    ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this)))
+    request.b(AdConfigModel.class).g(h_2.c(this))
       .a(new DefaultObserver<AdConfigModel>() {
         @Override public void onNext(AdConfigModel baseModel) {
           if (baseModel.getCode() == 200) {

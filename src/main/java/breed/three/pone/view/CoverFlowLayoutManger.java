@@ -337,8 +337,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         this.animator = ValueAnimator.ofFloat(fromOffset, toOffset);
         this.animator.setDuration(500);
         this.animator.setInterpolator(new DecelerateInterpolator());
-        int finalDirection = direction;
-        this.animator.addUpdateListener(animation -> onScrollAnimated(finalDirection, animation));
+        this.animator.addUpdateListener(animation -> onScrollAnimated(direction, animation));
         this.animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

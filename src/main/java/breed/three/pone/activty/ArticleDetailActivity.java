@@ -135,7 +135,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
     /**
      * Entry for type 1; initView casts the "model" extra back to DataModel.
      */
-    public static void start2(Context context, DataModel model, int contentType) {
+    public static void start(Context context, DataModel model, int contentType) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("model", model);
         intent.putExtra("type", contentType);

@@ -85,7 +85,7 @@ public class LauncherActivity extends BaseActivity {
           // A failed SDK init turns ads off for the rest of the app, not just for this splash.
           AdSdkManager.init(new TTAdSdk.InitCallback() {
             @Override
-            public void fail(int i, String s) {
+            public void fail(int code, String message) {
               Log.i("广告TAG", "初始化失败");
               AdConfig.adClosed = true;
               LauncherActivity.this.startMainActivity();
@@ -171,7 +171,7 @@ public class LauncherActivity extends BaseActivity {
           }
 
           @Override
-          public void onAdShow(View view, int i) {
+          public void onAdShow(View view, int type) {
             Log.d("广告TAG", "onAdShow");
           }
 

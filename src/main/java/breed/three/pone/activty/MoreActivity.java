@@ -52,9 +52,9 @@ public class MoreActivity extends BaseAdActivity {
     list1.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 15)));
 
     // Only type 1 fills the list; any other value leaves the grid empty and the title unset.
-    int clickPos = getIntent().getIntExtra("type", 0);
+    int type = getIntent().getIntExtra("type", 0);
     adapter = new MoreAdapter(null);
-    if (clickPos == 1) {
+    if (type == 1) {
       topBar.setTitle("更多养殖");
       // Items 45 to 134, 90 entries; the source list needs at least 135 items or subList throws.
       adapter.addData(dataList.subList(45, 135));
@@ -62,9 +62,9 @@ public class MoreActivity extends BaseAdActivity {
     list1.setAdapter(adapter);
     adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-        DataModel element = adapter.getItem(i);
-        ArticleDetailActivity.start2(context, element,1);
+      public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        DataModel element = adapter.getItem(position);
+        ArticleDetailActivity.start(context, element,1);
       }
     });
     loadBannerAd(bannerView);

@@ -73,9 +73,9 @@ public class MoreQueActivity extends BaseAdActivity {
     list1.setAdapter(adapter);
     adapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+      public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // The tapped position is passed as "imgPos" together with the same category as "clickPos".
-        selectedPos = i;
+        selectedPos = position;
         //跳转到答题主页
         Intent intent = new Intent(context, DatiActivity.class);
         intent.putExtra("clickPos", clickPos);

@@ -62,7 +62,7 @@ public class ShareFragment3 extends AdFragment {
             @Override
             public void run() {
                 if (selectedItem != null) {
-                    ArticleDetailActivity.start2(getContext(), selectedItem, 1);
+                    ArticleDetailActivity.start(getContext(), selectedItem, 1);
                 }
                 selectedItem = null;
             }

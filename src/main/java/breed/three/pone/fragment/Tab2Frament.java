@@ -117,7 +117,7 @@ public class Tab2Frament extends AdFragment {
                 // two starts per run. The video is checked separately, so it can start alongside
                 // either.
                 if (selectedData != null) {
-                    ArticleDetailActivity.start2(getContext(), selectedData, 1);
+                    ArticleDetailActivity.start(getContext(), selectedData, 1);
                 } else if (pendingActionId != -1) {
                     if (pendingActionId == R.id.more1) {
                         pendingIntent = new Intent(getContext(), MoreActivity.class);

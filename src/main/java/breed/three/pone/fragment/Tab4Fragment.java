@@ -70,9 +70,9 @@ public class Tab4Fragment extends AdFragment {
         // A grid tap sets both imgPos and clickPos, so it leads to DatiActivity.
         adapter= new ThreeColumnAdapter(splitIntoGroups(askList),new ThreeColumnAdapter.OnItemClickListener(){
             @Override
-            public void onItemClick(int position, int in) {
-                imgPos = position;
-                clickPos = in;
+            public void onItemClick(int column, int itemPosition) {
+                imgPos = column;
+                clickPos = itemPosition;
                 showAd();
             }
         });

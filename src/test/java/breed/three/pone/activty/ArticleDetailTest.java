@@ -92,7 +92,7 @@ public class ArticleDetailTest {
         model.setContent("<p>正文<img src='/up/1.jpg' style='width:9px' width='9'><img src='/up/2.jpg'>"
                 + "<a href='/goat/1.html'>链接</a></p>");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ArticleDetailActivity.start2(from, model, 1);
+        ArticleDetailActivity.start(from, model, 1);
         Activity detail = Screens.next(from);
         assertEquals("标题", title(detail));
         Document doc = shown(detail);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Places equal-size items along a horizontal track, one interval apart, and shows the window at
- * scrollOffset. In circular mode, positions may be negative or past Y(). These virtual positions
+ * scrollOffset. In circular mode, positions may be negative or past getItemCount(). These virtual positions
  * map onto adapter positions with a floor modulo.
  */
 public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
@@ -129,7 +129,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     }
 
     private void snapToNearest() {
-        // itemWidth stays 0 until the first Y0 pass, and the divisions below need a non-zero
+        // itemWidth stays 0 until the first onLayoutChildren pass, and the divisions below need a non-zero
         // interval.
         if (getIntervalWidth() == 0)
             return;
@@ -151,7 +151,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     }
 
     private Rect getItemRect(int position) {
-        // Y0 caches only the first 100 positions. Others, including negative circular ones, are
+        // onLayoutChildren caches only the first 100 positions. Others, including negative circular ones, are
         // rebuilt on every call and never stored.
         Rect frame = this.itemRects.get(position);
         if (frame == null) {
@@ -218,7 +218,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     private void applyRotation(View item, Rect rect) {
         // scale here is the item's on-screen centre, not a factor.
         float scale = (rect.left + rect.right - this.scrollOffset * 2) / 2.0f;
-        // Distance from the centre slot as a fraction of Y() intervals, square-rooted. 250 px over
+        // Distance from the centre slot as a fraction of getItemCount() intervals, square-rooted. 250 px over
         // 1000 gives 0.5, which is 25 degrees. Items right of centre turn the other way.
         float centerDiff = Math.abs((scale - (this.leftOffset + this.itemWidth / 2.0f)) * 1.0f / (this.getItemCount() * getIntervalWidth()));
         float secScale = (float) Math.sqrt(centerDiff);
@@ -227,7 +227,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     }
 
     private void onScrollAnimated(int direction, ValueAnimator animation) {
-        // Reuses the recycler and state saved by Y0; fillLayout returns while state is null.
+        // Reuses the recycler and state saved by onLayoutChildren; fillLayout returns while state is null.
         this.scrollOffset = Math.round((float) animation.getAnimatedValue());
         fillLayout(this.recycler, this.state, direction);
     }
@@ -265,7 +265,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             }
 
             Rect rect = getItemRect(position);
-            // Children off the visible frame go to o1 and lose their flag, so the second loop can
+            // Children off the visible frame are recycled and lose their flag, so the second loop can
             // place them again.
             if (!Rect.intersects(displayFrame, rect)) {
                 this.removeAndRecycleView(item, recycler);
@@ -277,7 +277,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             }
         }
         // position holds the last child's position. A value of 0, which also covers no children,
-        // falls back to getCurrentPosition. Candidates lie 20 either side, clamped to [0, Y())
+        // falls back to getCurrentPosition. Candidates lie 20 either side, clamped to [0, getItemCount())
         // unless circular.
         if (position == 0) {
             position = getCurrentPosition();
@@ -295,7 +295,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         for (int i = min; i < max; i++) {
             Rect rect = getItemRect(i);
             if (Rect.intersects(displayFrame, rect) && !this.attachedFlags.get(i)) {
-                // With Y() 5, virtual -1 maps to 4 and 7 maps to 2.
+                // With getItemCount() 5, virtual -1 maps to 4 and 7 maps to 2.
                 int adjustedPos = i % getItemCount();
                 if (adjustedPos < 0)
                     adjustedPos += getItemCount();
@@ -305,7 +305,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
                 item.setTag(new ItemTag(i));
                 measureChildWithMargins(item, 0, 0);
                 // direction 2 means the offset grows and 1 means it does not. Direction 1 and flat
-                // mode take e(item, 0).
+                // mode take addView(item, 0).
                 if (direction == 1 || this.flat) {
                     this.addView(item, 0);
                 } else {
@@ -375,7 +375,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
 
     @Override
     public void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
-        // With recycler and state null, the next Y0 acts as a first pass and applies
+        // With recycler and state null, the next onLayoutChildren acts as a first pass and applies
         // selectedPosition.
         removeAllViews();
         this.recycler = null;
@@ -392,7 +392,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         if (circular)
             return;
         int targetScrollOffset = positionToOffset(position);
-        // Before the first Y0, only the position is recorded.
+        // Before the first onLayoutChildren, only the position is recorded.
         if (this.recycler != null && this.state != null) {
             this.animateScrollTo(this.scrollOffset, targetScrollOffset);
         } else {
@@ -459,7 +459,8 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             offset += getIntervalWidth();
         }
         detachAndScrapAttachedViews(recycler);
-        // Only on a first pass is a position stored by z1 or K1 turned into an offset.
+        // Only on a first pass is a position stored by scrollToPosition or smoothScrollToPosition
+        // turned into an offset.
         if (this.recycler == null || this.state == null) {
             if (this.selectedPosition != 0) {
                 this.scrollOffset = positionToOffset(this.selectedPosition);
@@ -467,7 +468,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             }
         }
         fillLayout(recycler, state, 2);
-        // Saved after filling so animations and K1 can reuse them.
+        // Saved after filling so animations and smoothScrollToPosition can reuse them.
         this.recycler =  recycler;
         this.state = state;
     }
@@ -480,7 +481,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         // 0 表示滚动已停止
-        if (state == 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
             snapToNearest();
         }
     }
@@ -520,7 +521,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
             return;
         }
         this.scrollOffset = positionToOffset(position);
-        // Before the first Y0, selectedPosition is kept for that pass.
+        // Before the first onLayoutChildren, selectedPosition is kept for that pass.
         if (recycler == null || state == null) {
             selectedPosition = position;
             return;
@@ -536,7 +537,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
 
     private class ItemTag {
         /**
-         * Virtual track position; in circular mode it may be negative or at least Y().
+         * Virtual track position; in circular mode it may be negative or at least getItemCount().
          */
         int position;
 

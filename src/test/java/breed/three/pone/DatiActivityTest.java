@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import xfr.yang.zhi.R;
 
-/** J5 quiz: categories, answering, scoring, previous/next with tips and the ad gate, replay. */
+/** The quiz: categories, answering, scoring, previous/next with tips and the ad gate, replay. */
 @RunWith(RobolectricTestRunner.class)
 public class DatiActivityTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import xfr.yang.zhi.R;
 
-/** J11 MoreActivity, J12 MoreQueActivity, J15 AboutActivity, J16 ArticleDetailActivity1, J17 SimplePlayer. */
+/** MoreActivity, MoreQueActivity, AboutActivity, ArticleDetailActivity1, SimplePlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 

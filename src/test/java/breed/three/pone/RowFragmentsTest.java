@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import xfr.yang.zhi.R;
 
-/** J13 Tab4Fragment with ThreeColumnAdapter, J14 ShareFragment … ShareFragment6, each hosted in a FragmentActivity. */
+/** Tab4Fragment with ThreeColumnAdapter, ShareFragment … ShareFragment6, each hosted in a FragmentActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RowFragmentsTest {
 

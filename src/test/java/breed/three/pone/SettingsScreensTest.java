@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import xfr.yang.zhi.R;
 
-/** J9 feedback and J10 privacy pages. */
+/** Feedback and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SettingsScreensTest.RecordingWebView.class)
 public class SettingsScreensTest {

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import xfr.yang.zhi.R;
 
-/** J3 home tab, J4 quiz menu and J8 settings, as pages of MainActivity. */
+/** Home tab, quiz menu and settings, as pages of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import xfr.yang.zhi.R;
 
-/** J7 ArticleDetailActivity's two HTML sources, and J6 the taps that open it from the tabs. */
+/** ArticleDetailActivity's two HTML sources, and the taps that open it from the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.ConfigServer;
 import xfr.yang.zhi.R;
 
-/** J1: the launcher's config request, its retries and rules, and the way on to MainActivity. */
+/** The launcher's config request, its retries and rules, and the way on to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 
 import xfr.yang.zhi.R;
 
-/** J21: showAd's ad every ratio-th call, the pending action after it (or at once), and banners. */
+/** showAd's ad every ratio-th call, the pending action after it (or at once), and banners. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowAdTest {
 

@@ -20,7 +20,7 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the bundled articles go into the database once, and DataSource reads them back. */
+/** The bundled articles go into the database once, and DataSource reads them back. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDataTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 CoverFlowLayoutManger, J20 ProgressWebView. */
+/** CoverFlowLayoutManger, ProgressWebView. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
 

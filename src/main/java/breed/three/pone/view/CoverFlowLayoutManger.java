@@ -82,7 +82,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         // Alpha falls linearly from 1 at leftOffset over a span of leftOffset + itemWidth /
         // intervalRatio, with a floor of 0.3. With leftOffset 100, itemWidth 200 and ratio 0.5 the
         // span is 500, so an item at 350 gets 0.5.
-        float unitX = 1 * 1.0f / Math.abs(this.leftOffset + this.itemWidth / this.intervalRatio);
+        float unitX = 1.0f / Math.abs(this.leftOffset + this.itemWidth / this.intervalRatio);
         float distance = Math.abs(position - leftOffset);
         float alpha = 1 - distance * unitX;
         if (alpha < 0.3f)
@@ -102,7 +102,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         // getAvailableWidth() / 2 is integer division. Scale is 1 when the item's centre meets the
         // centre of the width, clamped to [0.1, 1] before the 0.8 power. Width 1000, itemWidth 200
         // and left 650 give 0.5, which becomes about 0.57.
-        float unitX = 1 * 1.0f / (getAvailableWidth() / 2);
+        float unitX = 1.0f / (getAvailableWidth() / 2);
         float distance = Math.abs(position + this.itemWidth / 2 - getAvailableWidth() / 2.0f);
         float scale = 1 - distance * unitX;
         if (scale < 0.1)
@@ -118,7 +118,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
      */
     private float computeSideScale(int position) {
         // Same falloff as computeAlpha but clamped to [0, 1], so far items can shrink to nothing.
-        float unitX = 1 * 1.0f / Math.abs(this.leftOffset + this.itemWidth / this.intervalRatio);
+        float unitX = 1.0f / Math.abs(this.leftOffset + this.itemWidth / this.intervalRatio);
         float distance = Math.abs(position - leftOffset);
         float scale = 1 - distance * unitX;
         if (scale < 0)
